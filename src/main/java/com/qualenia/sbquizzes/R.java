@@ -1,0 +1,505 @@
+package com.qualenia.sbquizzes;
+
+public final class R {
+    private R() {}
+
+    public static final class color {
+        private color() {}
+
+        public static int app_bg = 2131034141;
+        public static int basic = 2131034146;
+        public static int black = 2131034147;
+        public static int bottom_nav_color = 2131034148;
+        public static int gray = 2131034218;
+        public static int green = 2131034219;
+        public static int green_bg = 2131034220;
+        public static int light_green_bg = 2131034224;
+        public static int orange = 2131034850;
+        public static int premium = 2131034851;
+        public static int primary = 2131034852;
+        public static int primary_bg = 2131034853;
+        public static int red = 2131034862;
+        public static int red_bg = 2131034863;
+        public static int secondary = 2131034866;
+        public static int text_black = 2131034877;
+        public static int text_black_light = 2131034878;
+        public static int transparent = 2131034881;
+        public static int white = 2131034895;
+        public static int white30 = 2131034896;
+        public static int yellow = 2131034897;
+    }
+
+    public static final class drawable {
+        private drawable() {}
+
+        public static int app_logo = 2131165305;
+        public static int app_logo_text = 2131165306;
+        public static int app_splash = 2131165307;
+        public static int border_green = 2131165311;
+        public static int border_grey = 2131165312;
+        public static int border_orange = 2131165313;
+        public static int custom_checkbox = 2131165341;
+        public static int custom_checkbox_bg = 2131165342;
+        public static int custom_progress_bar = 2131165343;
+        public static int custom_progress_bar_gradient = 2131165344;
+        public static int dummy_slider = 2131165351;
+        public static int edittext_bg_rounded_inactive = 2131165352;
+        public static int exclamation_icon = 2131165353;
+        public static int ic_alert = 2131165356;
+        public static int ic_back = 2131165359;
+        public static int ic_bank = 2131165360;
+        public static int ic_baseline_camera_alt_48 = 2131165361;
+        public static int ic_baseline_close_24 = 2131165362;
+        public static int ic_baseline_image_48 = 2131165363;
+        public static int ic_checked = 2131165365;
+        public static int ic_coin = 2131165369;
+        public static int ic_countdown = 2131165370;
+        public static int ic_date = 2131165371;
+        public static int ic_group = 2131165375;
+        public static int ic_help = 2131165376;
+        public static int ic_home = 2131165377;
+        public static int ic_ios_back24 = 2131165379;
+        public static int ic_ios_next24 = 2131165380;
+        public static int ic_language = 2131165382;
+        public static int ic_launcher_background = 2131165383;
+        public static int ic_launcher_foreground = 2131165384;
+        public static int ic_leaderboard_bg = 2131165385;
+        public static int ic_logout = 2131165386;
+        public static int ic_notification = 2131165394;
+        public static int ic_notify = 2131165395;
+        public static int ic_pass = 2131165396;
+        public static int ic_privacy = 2131165397;
+        public static int ic_profile = 2131165398;
+        public static int ic_rectangle_01_01 = 2131165399;
+        public static int ic_refer = 2131165400;
+        public static int ic_refer_a_friend = 2131165401;
+        public static int ic_refund = 2131165402;
+        public static int ic_right_arrow = 2131165403;
+        public static int ic_round_next = 2131165406;
+        public static int ic_search = 2131165407;
+        public static int ic_slot = 2131165409;
+        public static int ic_terms = 2131165410;
+        public static int ic_time = 2131165411;
+        public static int ic_trophy = 2131165412;
+        public static int ic_trophy1 = 2131165413;
+        public static int ic_unchecked = 2131165414;
+        public static int ic_unverified = 2131165415;
+        public static int ic_user_img = 2131165416;
+        public static int ic_verified = 2131165417;
+        public static int ic_verified2 = 2131165418;
+        public static int ic_wallet = 2131165419;
+        public static int login_bg = 2131165420;
+        public static int no_image_found = 2131165480;
+        public static int otp_bg = 2131165493;
+        public static int primary_border = 2131165494;
+        public static int referral_vector = 2131165495;
+        public static int right_icon = 2131165496;
+        public static int round_bg = 2131165497;
+        public static int round_border5 = 2131165498;
+        public static int round_btn = 2131165499;
+        public static int round_corner = 2131165500;
+        public static int round_corner10 = 2131165501;
+        public static int round_corner_border5 = 2131165502;
+        public static int rounded_dialog = 2131165503;
+        public static int stop_icon = 2131165515;
+        public static int welcome1 = 2131165519;
+        public static int welcome2 = 2131165520;
+        public static int welcome3 = 2131165521;
+    }
+
+    public static final class font {
+        private font() {}
+
+        public static int poppins = 2131230720;
+        public static int roboto = 2131230721;
+        public static int roboto2 = 2131230722;
+    }
+
+    public static final class id {
+        private id() {}
+
+        public static int app_navigation_xml = 2131296361;
+        public static int bankDetailsLayout = 2131296369;
+        public static int bottomNavigation = 2131296378;
+        public static int bottom_nav_fragment = 2131296379;
+        public static int btnAdd = 2131296384;
+        public static int btnAddMoney = 2131296385;
+        public static int btnCancel = 2131296386;
+        public static int btnCopy = 2131296387;
+        public static int btnHome = 2131296388;
+        public static int btnJoin = 2131296389;
+        public static int btnLayout = 2131296390;
+        public static int btnLogin = 2131296391;
+        public static int btnNext = 2131296392;
+        public static int btnNo = 2131296393;
+        public static int btnPerformance = 2131296394;
+        public static int btnSave = 2131296395;
+        public static int btnShare = 2131296396;
+        public static int btnStart = 2131296397;
+        public static int btnSubmit = 2131296398;
+        public static int btnVerify = 2131296399;
+        public static int btnWallet = 2131296400;
+        public static int btnWithdraw = 2131296401;
+        public static int btnYes = 2131296402;
+        public static int cardView = 2131296411;
+        public static int cardView2 = 2131296412;
+        public static int cbTerms = 2131296414;
+        public static int constraintLayout = 2131296439;
+        public static int constraintLayout2 = 2131296440;
+        public static int constraintLayout3 = 2131296441;
+        public static int constraintLayout4 = 2131296442;
+        public static int constraintLayout5 = 2131296443;
+        public static int correctAns = 2131296450;
+        public static int dialog_icon = 2131296474;
+        public static int dialog_message = 2131296475;
+        public static int dialog_title = 2131296476;
+        public static int discountLayout = 2131296483;
+        public static int dotsIndicator = 2131296488;
+        public static int dots_indicator = 2131296489;
+        public static int etAccountHolder = 2131296511;
+        public static int etAccountNumber = 2131296512;
+        public static int etAmount = 2131296513;
+        public static int etBankName = 2131296514;
+        public static int etEmail = 2131296515;
+        public static int etIfsc = 2131296516;
+        public static int etLink = 2131296517;
+        public static int etMobile = 2131296518;
+        public static int etName = 2131296519;
+        public static int feesLayout = 2131296524;
+        public static int imageView = 2131296582;
+        public static int imageView1 = 2131296583;
+        public static int imageView11 = 2131296584;
+        public static int imageView2 = 2131296585;
+        public static int imageView3 = 2131296586;
+        public static int ivAdhaarBack = 2131296595;
+        public static int ivAdhaarFront = 2131296596;
+        public static int ivBack = 2131296597;
+        public static int ivCamera = 2131296598;
+        public static int ivClose = 2131296599;
+        public static int ivDate = 2131296600;
+        public static int ivGallery = 2131296601;
+        public static int ivLanguage = 2131296602;
+        public static int ivLogo = 2131296603;
+        public static int ivNotification = 2131296604;
+        public static int ivNotify = 2131296605;
+        public static int ivPancard = 2131296606;
+        public static int ivQues = 2131296607;
+        public static int ivSearch = 2131296608;
+        public static int ivTime = 2131296609;
+        public static int ivUser = 2131296610;
+        public static int ivUserBg = 2131296611;
+        public static int ivVerified = 2131296612;
+        public static int iv_back = 2131296613;
+        public static int iv_ques = 2131296614;
+        public static int linearLayout = 2131296626;
+        public static int linearLayout2 = 2131296627;
+        public static int linearLayout3 = 2131296628;
+        public static int linearLayout4 = 2131296629;
+        public static int linearLayout5 = 2131296630;
+        public static int linearLayout6 = 2131296631;
+        public static int linearLayoutCompat = 2131296632;
+        public static int linearLayoutCompat2 = 2131296633;
+        public static int linearLayoutCompat5 = 2131296634;
+        public static int linearLayoutCompat6 = 2131296635;
+        public static int linearLayoutCompat7 = 2131296636;
+        public static int linearLayoutCompat8 = 2131296637;
+        public static int loaderDialog = 2131296641;
+        public static int logoutLayout = 2131296644;
+        public static int markedAns = 2131296647;
+        public static int nav_home = 2131296710;
+        public static int nav_profile = 2131296712;
+        public static int nav_wallet = 2131296713;
+        public static int negative_btn = 2131296721;
+        public static int nested_scroll = 2131296722;
+        public static int nextBtn = 2131296726;
+        public static int otp_view = 2131296740;
+        public static int positive_btn = 2131296758;
+        public static int prevBtn = 2131296761;
+        public static int progressBar = 2131296763;
+        public static int radioGroup = 2131296767;
+        public static int referralLayout = 2131296773;
+        public static int rvContest = 2131296784;
+        public static int rvLeaderBoard = 2131296785;
+        public static int rvLeaderboard = 2131296786;
+        public static int rvMyContest = 2131296787;
+        public static int rvQuiz = 2131296788;
+        public static int rvReferrals = 2131296789;
+        public static int rvResult = 2131296790;
+        public static int rvSlots = 2131296791;
+        public static int rvTransaction = 2131296792;
+        public static int rvWinnings = 2131296793;
+        public static int sliderImage = 2131296848;
+        public static int sliderPager = 2131296849;
+        public static int spin_kit = 2131296862;
+        public static int swipe_refresh = 2131296886;
+        public static int tabLayout = 2131296887;
+        public static int test_pager = 2131296904;
+        public static int textView = 2131296912;
+        public static int textView10 = 2131296913;
+        public static int textView11 = 2131296914;
+        public static int textView12 = 2131296915;
+        public static int textView13 = 2131296916;
+        public static int textView14 = 2131296917;
+        public static int textView15 = 2131296918;
+        public static int textView16 = 2131296919;
+        public static int textView17 = 2131296920;
+        public static int textView18 = 2131296921;
+        public static int textView19 = 2131296922;
+        public static int textView2 = 2131296923;
+        public static int textView20 = 2131296924;
+        public static int textView3 = 2131296925;
+        public static int textView4 = 2131296926;
+        public static int textView5 = 2131296927;
+        public static int textView6 = 2131296928;
+        public static int textView7 = 2131296929;
+        public static int textView8 = 2131296930;
+        public static int textView9 = 2131296931;
+        public static int toolbar = 2131296946;
+        public static int toolbar_layout = 2131296947;
+        public static int tvAmount = 2131296959;
+        public static int tvAttempted = 2131296960;
+        public static int tvCancel = 2131296961;
+        public static int tvContestName = 2131296962;
+        public static int tvCorrect = 2131296963;
+        public static int tvDate = 2131296964;
+        public static int tvDateTime = 2131296965;
+        public static int tvDiscount = 2131296966;
+        public static int tvDiscountBonus = 2131296967;
+        public static int tvDuration = 2131296968;
+        public static int tvEmail = 2131296969;
+        public static int tvEntry = 2131296970;
+        public static int tvFees = 2131296971;
+        public static int tvFeesCanceled = 2131296972;
+        public static int tvLanguage = 2131296973;
+        public static int tvLeaderboardTitle = 2131296974;
+        public static int tvMarked = 2131296975;
+        public static int tvMessage = 2131296976;
+        public static int tvMobile = 2131296977;
+        public static int tvMyContestTitle = 2131296978;
+        public static int tvName = 2131296979;
+        public static int tvPay = 2131296980;
+        public static int tvPosition = 2131296981;
+        public static int tvPrivacy = 2131296982;
+        public static int tvPrize = 2131296983;
+        public static int tvPrizePool = 2131296984;
+        public static int tvQues = 2131296985;
+        public static int tvQuesNo = 2131296986;
+        public static int tvQuizName = 2131296987;
+        public static int tvQuizTitle = 2131296988;
+        public static int tvRank = 2131296989;
+        public static int tvReferAndEarn = 2131296990;
+        public static int tvResend = 2131296991;
+        public static int tvResult = 2131296992;
+        public static int tvRewardTitle = 2131296993;
+        public static int tvSkip = 2131296994;
+        public static int tvSkipped = 2131296995;
+        public static int tvSpot = 2131296996;
+        public static int tvSpotTitle = 2131296997;
+        public static int tvStartingIn = 2131296998;
+        public static int tvTerms = 2131296999;
+        public static int tvTime = 2131297000;
+        public static int tvTitle = 2131297001;
+        public static int tvToolbarTitle = 2131297002;
+        public static int tvTotalBalance = 2131297003;
+        public static int tvTotalSpot = 2131297004;
+        public static int tvTotalSpotTitle = 2131297005;
+        public static int tvTransactionDesc = 2131297006;
+        public static int tvTransactionTitle = 2131297007;
+        public static int tvUnUtilised = 2131297008;
+        public static int tvUser = 2131297009;
+        public static int tvWallet = 2131297010;
+        public static int tvWinnings = 2131297011;
+        public static int tv_obtain = 2131297012;
+        public static int tv_opt_1 = 2131297013;
+        public static int tv_opt_2 = 2131297014;
+        public static int tv_opt_3 = 2131297015;
+        public static int tv_opt_4 = 2131297016;
+        public static int tv_ques = 2131297017;
+        public static int tv_screen_title = 2131297018;
+        public static int tv_total = 2131297019;
+        public static int txt_count = 2131297020;
+        public static int txt_timer = 2131297021;
+        public static int view = 2131297028;
+        public static int view5 = 2131297029;
+        public static int viewPager = 2131297030;
+    }
+
+    public static final class layout {
+        private layout() {}
+
+        public static int activity_bank_details = 2131492892;
+        public static int activity_contest = 2131492893;
+        public static int activity_contest_details = 2131492894;
+        public static int activity_create_profile = 2131492895;
+        public static int activity_login = 2131492896;
+        public static int activity_main = 2131492897;
+        public static int activity_otp = 2131492898;
+        public static int activity_referral = 2131492899;
+        public static int activity_result = 2131492900;
+        public static int activity_splash = 2131492901;
+        public static int activity_test = 2131492902;
+        public static int activity_test_result = 2131492903;
+        public static int activity_welcome = 2131492904;
+        public static int bottom_sheet_confirmation = 2131492905;
+        public static int bottom_sheet_exit = 2131492906;
+        public static int bottom_sheet_wallet = 2131492907;
+        public static int contest_adapter = 2131492908;
+        public static int contest_leaderboard_adapter = 2131492909;
+        public static int contest_winnings_adapter = 2131492910;
+        public static int custom_quiz_dialog = 2131492914;
+        public static int fragment_home = 2131492932;
+        public static int fragment_leaderboards = 2131492933;
+        public static int fragment_profile = 2131492934;
+        public static int fragment_test = 2131492935;
+        public static int fragment_wallet = 2131492936;
+        public static int fragment_winnings = 2131492937;
+        public static int image_selection_dialog = 2131492938;
+        public static int my_contest_adapter = 2131492990;
+        public static int my_leaderbaord_adapter = 2131492991;
+        public static int question_slot_adapter = 2131492998;
+        public static int quiz_adapter = 2131492999;
+        public static int referral_adapter = 2131493000;
+        public static int result_detail_adapter = 2131493001;
+        public static int slider_layout = 2131493008;
+        public static int transaction_adapter = 2131493013;
+        public static int unatempted_question_dialog = 2131493014;
+        public static int view_progress_dialog = 2131493015;
+        public static int welcome1 = 2131493017;
+        public static int welcome2 = 2131493018;
+        public static int welcome3 = 2131493019;
+    }
+
+    public static final class menu {
+        private menu() {}
+
+        public static int bottom_menu = 2131623936;
+    }
+
+    public static final class mipmap {
+        private mipmap() {}
+
+        public static int ic_launcher = 2131689472;
+        public static int ic_launcher_adaptive_back = 2131689473;
+        public static int ic_launcher_adaptive_fore = 2131689474;
+        public static int ic_launcher_round = 2131689475;
+        public static int ic_launcher_round_adaptive_back = 2131689476;
+        public static int ic_launcher_round_adaptive_fore = 2131689477;
+    }
+
+    public static final class navigation {
+        private navigation() {}
+
+        public static int app_navigation = 2131755008;
+    }
+
+    public static final class string {
+        private string() {}
+
+        public static int Yes = 2131951616;
+        public static int _0 = 2131951617;
+        public static int _00_00_00 = 2131951618;
+        public static int _1_for_every_10_spent_on_a_contest_entry = 2131951619;
+        public static int add_cash = 2131951647;
+        public static int add_money = 2131951648;
+        public static int add_money_to_wallet = 2131951649;
+        public static int all_contest = 2131951650;
+        public static int amount = 2131951651;
+        public static int answered = 2131951653;
+        public static int app_name = 2131951654;
+        public static int app_setting = 2131951655;
+        public static int are_you_sure_want_to_exit = 2131951657;
+        public static int are_you_sure_want_to_logout = 2131951658;
+        public static int bank_details = 2131951659;
+        public static int check_your_performance = 2131951669;
+        public static int com_google_firebase_crashlytics_mapping_file_id = 2131951671;
+        public static int complete_your_profile = 2131951690;
+        public static int confirmation = 2131951691;
+        public static int default_notification_channel_id = 2131951693;
+        public static int didn_t_receive_otp = 2131951694;
+        public static int discount_bonus = 2131951695;
+        public static int earn = 2131951696;
+        public static int email_address = 2131951697;
+        public static int enter_otp = 2131951698;
+        public static int entry = 2131951699;
+        public static int gcm_defaultSenderId = 2131951706;
+        public static int get_started = 2131951707;
+        public static int google_api_key = 2131951708;
+        public static int google_app_id = 2131951709;
+        public static int google_crash_reporting_api_key = 2131951710;
+        public static int google_storage_bucket = 2131951711;
+        public static int hello_blank_fragment = 2131951712;
+        public static int help_support = 2131951713;
+        public static int home = 2131951715;
+        public static int i_agree_with_the_standard_t_cs = 2131951716;
+        public static int join_100_25 = 2131951724;
+        public static int join_contest = 2131951725;
+        public static int my_profile = 2131951825;
+        public static int my_referral = 2131951826;
+        public static int my_wallet = 2131951827;
+        public static int next = 2131951830;
+        public static int no = 2131951831;
+        public static int play_quiz_share_your_opinion = 2131951840;
+        public static int please_enter_otp = 2131951841;
+        public static int please_enter_valid_otp = 2131951842;
+        public static int previous = 2131951843;
+        public static int privacy_policy = 2131951844;
+        public static int prize_poll = 2131951845;
+        public static int prize_pool = 2131951846;
+        public static int profile = 2131951847;
+        public static int project_id = 2131951848;
+        public static int questions_1_of_1 = 2131951849;
+        public static int rank = 2131951850;
+        public static int refer_earn = 2131951851;
+        public static int resend_otp = 2131951852;
+        public static int return_to_home = 2131951853;
+        public static int save_details = 2131951854;
+        public static int select_any_question = 2131951859;
+        public static int selected = 2131951860;
+        public static int share_the_code_with_a_friend_and_be_eligible_for_n_50_coupon_with_referral_program = 2131951861;
+        public static int share_your_referral_win_ntogether = 2131951862;
+        public static int skip = 2131951865;
+        public static int spot_left = 2131951866;
+        public static int spots = 2131951867;
+        public static int start_contest = 2131951868;
+        public static int terms_conditions = 2131951870;
+        public static int terms_condititon = 2131951871;
+        public static int test_completed_successfully = 2131951872;
+        public static int test_result = 2131951873;
+        public static int test_results = 2131951874;
+        public static int u20b9 = 2131951875;
+        public static int unanswered = 2131951876;
+        public static int user_information = 2131951877;
+        public static int verify_otp = 2131951878;
+        public static int win_amazing_rewards_offer_ncoupons = 2131951880;
+        public static int winnings = 2131951881;
+        public static int withdraw = 2131951882;
+    }
+
+    public static final class style {
+        private style() {}
+
+        public static int Base_Theme_SBQuizzes = 2132017266;
+        public static int CustomProgressBar = 2132017438;
+        public static int CustomProgressBarGradient = 2132017439;
+        public static int DialogTheme = 2132017440;
+        public static int TabLayoutTextAppearance = 2132017599;
+        public static int Theme_Dialog = 2132017935;
+        public static int Theme_PopupOverlay = 2132017822;
+        public static int Theme_SBQuizzes = 2132017823;
+        public static int Widget_MaterialComponents_BottomNavigationView = 2132018203;
+        public static int bottomSheetDialog = 2132018314;
+        public static int bottomSheetStyleWrapper = 2132018315;
+        public static int circleImageView = 2132018316;
+        public static int fab_square = 2132018317;
+        public static int my_dialog = 2132018318;
+        public static int roundImageView6 = 2132018319;
+    }
+
+    public static final class xml {
+        private xml() {}
+
+        public static int backup_rules = 2132148224;
+        public static int data_extraction_rules = 2132148225;
+        public static int provider_paths = 2132148228;
+    }
+}

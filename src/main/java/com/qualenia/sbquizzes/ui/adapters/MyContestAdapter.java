@@ -1,0 +1,144 @@
+package com.qualenia.sbquizzes.ui.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.text.Html;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.qualenia.sbquizzes.R;
+import com.qualenia.sbquizzes.databinding.MyContestAdapterBinding;
+import com.qualenia.sbquizzes.models.ContestModel;
+import com.qualenia.sbquizzes.models.MyContestModel;
+import com.qualenia.sbquizzes.ui.activities.ContestDetailsActivity;
+import com.qualenia.sbquizzes.utils.IndianCurrencyFormat;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Lists the user's joined contests, each with a countdown. A tap opens details only once a
+ * countdown has reached its end.
+ */
+public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyViewHolder> {
+    private Context context;
+    private List<MyContestModel> items;
+    /**
+     * One flag shared by every row. Once any row's timer finishes, taps on all rows open details.
+     */
+    private boolean isStarted = false;
+
+    public MyContestAdapter(Context context, List<MyContestModel> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        MyContestAdapterBinding binding = MyContestAdapterBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new MyViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        MyContestModel item = items.get(position);
+        holder.binding.tvQuizName.setText(Html.fromHtml(item.getmQuizTitle()));
+        holder.binding.tvContestName.setText(Html.fromHtml(item.getContestTitle()));
+        holder.binding.tvPrizePool.setText(new IndianCurrencyFormat().inCuFormatText(item.getContestPoolPrize()));
+
+        // Every bind starts a new timer counting down to getContestAddedOn.
+        setCountdown(holder.binding.tvStartingIn, item.getContestAddedOn());
+        holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isStarted) {
+                    Intent intent = new Intent(context, ContestDetailsActivity.class);
+                    // Rebuilds a ContestModel from the joined-contest fields, so the details
+                    // screen receives the JSON it reads from "contest_data".
+                    ContestModel contestModel = new ContestModel(item.getContestId(), item.getContestTitle(), item.getContestPoolPrize(), item.getContestSpotNo(), item.getContestPrice(), item.getContestOfferPrice(), item.getContestQuizId(), item.getmQuizTitle());
+                    intent.putExtra("contest_data", new Gson().toJson(contestModel));
+                    context.startActivity(intent);
+                } else {
+                    Toast.makeText(context, "Contest has not started yet", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        MyContestAdapterBinding binding;
+
+        MyViewHolder(MyContestAdapterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    private void setCountdown(TextView textView, String targetDateTimeString) {
+        // Parse the target date-time string into a Date object
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        try {
+            Date targetDate = sdf.parse(targetDateTimeString);
+            startCountdown(textView, targetDate);
+        } catch (ParseException e) {
+            // On a parse failure no timer starts, so this row never sets isStarted.
+            e.printStackTrace();
+        }
+    }
+
+    private void startCountdown(TextView textView, Date targetDate) {
+        // The duration is target minus now. If the target has already passed, the value is zero or
+        // negative and onFinish runs at once.
+        new CountDownTimer(targetDate.getTime() - System.currentTimeMillis(), 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Seconds are dropped. For example, 90,061,000 ms gives 1d 1h 1m: 86,400,000 ms
+                // per day, then 3,661,000 ms left, which gives 1h, then 61,000 ms gives 1m.
+                long days = millisUntilFinished / (1000 * 60 * 60 * 24);
+                long hours = (millisUntilFinished % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
+                long minutes = (millisUntilFinished % (1000 * 60 * 60)) / (1000 * 60);
+
+                String countdownText;
+                if (days > 0) {
+                    countdownText = "Starting In: " + days + "d " + hours + "h " + minutes + "m";
+                } else if (hours > 0) {
+                    countdownText = "Starting In: " + hours + "h " + minutes + "m";
+                } else {
+                    // In the last hour the text turns red and shows minutes only, so under a
+                    // minute it reads "0m".
+                    textView.setTextColor(context.getColor(R.color.red));
+                    countdownText = "Starting In: " + minutes + "m";
+                }
+
+                textView.setText(countdownText);
+            }
+
+            @Override
+            public void onFinish() {
+                textView.setText("Contest started!");
+                textView.setGravity(Gravity.END);
+                textView.setTextColor(context.getColor(R.color.secondary));
+                // Unlocks clicks for every row, not just this one.
+                isStarted = true;
+            }
+        }.start();
+    }
+
+}
