@@ -19,7 +19,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
      public SmsBroadcastReceiverListener smsBroadcastReceiverListener;
      @Override
      public void onReceive(Context context, Intent intent) {
-         if (intent.getAction() == SmsRetriever.SMS_RETRIEVED_ACTION) {
+         if (SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction())) {
              Bundle extras = intent.getExtras();
              Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
 

@@ -375,7 +375,7 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
 
     /**
      * Confirms submission. The "not attempted" message appears only when some question has an
-     * empty stored answer.
+     * empty stored answer and, on the current page, no pending pick either.
      */
     private void unAttemptedDialog() {
         final Dialog dialog = new Dialog(this, R.style.my_dialog);
@@ -388,9 +388,9 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
         positionList.clear();
 
         for (int i = 0; i < questionsList.size(); i++) {
-            // Only stored answers are checked here; the pending selectedAns for the current page
-            // is not included.
-            if (questionsList.get(i).getSelectedAns().isEmpty()) {
+            // The current page's pick is not committed yet, so selectedAns counts for it.
+            boolean pendingPick = i == ques_position && !selectedAns.isEmpty();
+            if (questionsList.get(i).getSelectedAns().isEmpty() && !pendingPick) {
                 unAttemptedList.add(questionsList.get(i));
                 // positionList stays aligned with unAttemptedList and holds list indexes for
                 // onQuestionClick.
@@ -512,8 +512,8 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
     }
 
     /**
-     * Commits the current page, then opens ResultActivity. Counts and marks go as string extras,
-     * and this activity finishes so the quiz cannot be resumed.
+     * Commits the current page, then opens TestResultActivity. Counts and marks go as string
+     * extras, and this activity finishes so the quiz cannot be resumed.
      */
     private void submitResult() {
 
@@ -545,7 +545,7 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
         selectedAns = "";
 
 
-        Intent intent = new Intent(TestActivity.this, ResultActivity.class);
+        Intent intent = new Intent(TestActivity.this, TestResultActivity.class);
         intent.putExtra("total_ques", "" + questionsList.size());
         intent.putExtra("q_per_marks", qPerMarks);
         intent.putExtra("q_minus_marks", qMinusMarks);

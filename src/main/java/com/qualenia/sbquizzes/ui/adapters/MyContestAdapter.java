@@ -25,19 +25,21 @@ import com.qualenia.sbquizzes.utils.IndianCurrencyFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Lists the user's joined contests, each with a countdown. A tap opens details only once a
- * countdown has reached its end.
+ * Lists the user's joined contests, each with a countdown. A tap opens details only once that
+ * contest's countdown has reached its end.
  */
 public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyViewHolder> {
     private Context context;
     private List<MyContestModel> items;
     /**
-     * One flag shared by every row. Once any row's timer finishes, taps on all rows open details.
+     * Ids of the contests whose countdown has finished. Only taps on these open details.
      */
-    private boolean isStarted = false;
+    private final Set<String> startedContestIds = new HashSet<>();
 
     public MyContestAdapter(Context context, List<MyContestModel> items) {
         this.context = context;
@@ -59,11 +61,11 @@ public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyVi
         holder.binding.tvPrizePool.setText(new IndianCurrencyFormat().inCuFormatText(item.getContestPoolPrize()));
 
         // Every bind starts a new timer counting down to getContestAddedOn.
-        setCountdown(holder.binding.tvStartingIn, item.getContestAddedOn());
+        setCountdown(holder.binding.tvStartingIn, item.getContestAddedOn(), item.getContestId());
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isStarted) {
+                if (startedContestIds.contains(item.getContestId())) {
                     Intent intent = new Intent(context, ContestDetailsActivity.class);
                     // Rebuilds a ContestModel from the joined-contest fields, so the details
                     // screen receives the JSON it reads from "contest_data".
@@ -91,19 +93,19 @@ public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyVi
         }
     }
 
-    private void setCountdown(TextView textView, String targetDateTimeString) {
+    private void setCountdown(TextView textView, String targetDateTimeString, String contestId) {
         // Parse the target date-time string into a Date object
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             Date targetDate = sdf.parse(targetDateTimeString);
-            startCountdown(textView, targetDate);
+            startCountdown(textView, targetDate, contestId);
         } catch (ParseException e) {
-            // On a parse failure no timer starts, so this row never sets isStarted.
+            // On a parse failure no timer starts, so this contest never opens.
             e.printStackTrace();
         }
     }
 
-    private void startCountdown(TextView textView, Date targetDate) {
+    private void startCountdown(TextView textView, Date targetDate, String contestId) {
         // The duration is target minus now. If the target has already passed, the value is zero or
         // negative and onFinish runs at once.
         new CountDownTimer(targetDate.getTime() - System.currentTimeMillis(), 1000) {
@@ -135,8 +137,8 @@ public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyVi
                 textView.setText("Contest started!");
                 textView.setGravity(Gravity.END);
                 textView.setTextColor(context.getColor(R.color.secondary));
-                // Unlocks clicks for every row, not just this one.
-                isStarted = true;
+                // Unlocks taps for this contest only.
+                startedContestIds.add(contestId);
             }
         }.start();
     }

@@ -1,0 +1,90 @@
+package com.qualenia.sbquizzes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.Gson;
+import com.qualenia.sbquizzes.models.ContestModel;
+import com.qualenia.sbquizzes.ui.activities.ContestDetailsActivity;
+import com.qualenia.sbquizzes.ui.activities.LoginActivity;
+import com.qualenia.sbquizzes.ui.activities.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+public class HomeTest extends AppTestSupport {
+
+    @Test
+    public void newStartOpensSignIn() {
+        MainActivity main = start(MainActivity.class, null);
+        assertTrue(main.isFinishing());
+        next(main, LoginActivity.class);
+    }
+
+    private MainActivity home() {
+        signIn();
+        MainActivity main = start(MainActivity.class, null);
+        waitUntil(() -> count(main.findViewById(R.id.rvQuiz)) > 0 && count(main.findViewById(R.id.rvMyContest)) > 0
+                && count(main.findViewById(R.id.rvLeaderboard)) > 0
+                && ((ViewPager2) main.findViewById(R.id.sliderPager)).getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    @Test
+    public void homeShowsTheServersSectionsAndSlidesTheBanners() {
+        MainActivity main = home();
+        assertEquals("Asha,", ((TextView) main.findViewById(R.id.tvUser)).getText().toString());
+        assertEquals(2, count(main.findViewById(R.id.rvQuiz)));
+        assertEquals("General Knowledge", text(row(main.findViewById(R.id.rvQuiz), 0), R.id.tvQuizName));
+        assertEquals("15-Mar-2024", text(row(main.findViewById(R.id.rvQuiz), 0), R.id.tvDate));
+        assertEquals("10min 0sec", text(row(main.findViewById(R.id.rvQuiz), 0), R.id.tvDuration));
+        assertEquals(1, count(main.findViewById(R.id.rvLeaderboard)));
+        assertEquals("₹300", text(row(main.findViewById(R.id.rvLeaderboard), 0), R.id.tvAmount));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvLeaderboardTitle).getVisibility());
+        assertEquals(2, count(main.findViewById(R.id.rvMyContest)));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvMyContestTitle).getVisibility());
+
+        ViewPager2 slider = main.findViewById(R.id.sliderPager);
+        assertEquals(3, slider.getAdapter().getItemCount());
+        for (int expected : new int[]{1, 2, 0}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+            assertEquals(expected, slider.getCurrentItem());
+        }
+    }
+
+    @Test
+    public void myContestOpensOnlyOnceItsOwnCountdownHasEnded() {
+        MainActivity main = home();
+        RecyclerView myContests = main.findViewById(R.id.rvMyContest);
+        View started = row(myContests, 0);
+        View later = row(myContests, 1);
+        assertEquals("Mega Contest", text(started, R.id.tvContestName));
+        assertEquals("Contest started!", text(started, R.id.tvStartingIn));
+        assertTrue(text(later, R.id.tvStartingIn).startsWith("Starting In: "));
+
+        later.performClick();
+        assertEquals("Contest has not started yet", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        started.performClick();
+        ContestDetailsActivity details = next(main, ContestDetailsActivity.class);
+        ContestModel contest = new Gson().fromJson(details.getIntent().getStringExtra("contest_data"), ContestModel.class);
+        assertEquals("1", contest.getContestId());
+        assertEquals("1", contest.getmQuizId());
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
