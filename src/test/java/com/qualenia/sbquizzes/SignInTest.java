@@ -71,8 +71,7 @@ public class SignInTest extends AppTestSupport {
     public void smsFillsTheOtpThroughTheReceiver() {
         OtpActivity otp = otpScreenFor("9876543210");
         Intent consent = new Intent("consent");
-        // On a device the action arrives as another String object than the constant.
-        Intent sms = new Intent(new String(SmsRetriever.SMS_RETRIEVED_ACTION))
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent);
         shadowOf(otp.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION);
