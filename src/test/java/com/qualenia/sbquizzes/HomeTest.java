@@ -84,6 +84,19 @@ public class HomeTest extends AppTestSupport {
         assertEquals("1", contest.getmQuizId());
     }
 
+    @Test
+    public void sectionsHideWhenTheServerCannotBeReached() {
+        signIn();
+        backend.stop();
+        MainActivity main = start(MainActivity.class, null);
+        waitUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast())
+                && main.findViewById(R.id.rvQuiz).getVisibility() == View.GONE
+                && main.findViewById(R.id.rvMyContest).getVisibility() == View.GONE
+                && main.findViewById(R.id.rvLeaderboard).getVisibility() == View.GONE);
+        assertEquals(View.GONE, main.findViewById(R.id.tvMyContestTitle).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.tvLeaderboardTitle).getVisibility());
+    }
+
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
