@@ -46,7 +46,7 @@ public class ContestTest extends AppTestSupport {
     public void detailsShowTheContestAndBothTabs() {
         ContestActivity contests = contestsOfQuiz(0);
         RecyclerView list = contests.findViewById(R.id.rvContest);
-        assertEquals(2, count(list));
+        assertEquals(5, count(list));
         assertEquals("Quick Contest", text(row(list, 1), R.id.tvContestName));
 
         ContestDetailsActivity details = details(contests, 0);

@@ -52,7 +52,7 @@ public class HomeTest extends AppTestSupport {
         assertEquals(1, count(main.findViewById(R.id.rvLeaderboard)));
         assertEquals("₹300", text(row(main.findViewById(R.id.rvLeaderboard), 0), R.id.tvAmount));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tvLeaderboardTitle).getVisibility());
-        assertEquals(2, count(main.findViewById(R.id.rvMyContest)));
+        assertEquals(6, count(main.findViewById(R.id.rvMyContest)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tvMyContestTitle).getVisibility());
 
         ViewPager2 slider = main.findViewById(R.id.sliderPager);
@@ -67,8 +67,8 @@ public class HomeTest extends AppTestSupport {
     public void myContestOpensOnlyOnceItsOwnCountdownHasEnded() {
         MainActivity main = home();
         RecyclerView myContests = main.findViewById(R.id.rvMyContest);
-        View started = row(myContests, 0);
-        View later = row(myContests, 1);
+        View started = row(myContests, 2);
+        View later = row(myContests, 0);
         assertEquals("Mega Contest", text(started, R.id.tvContestName));
         assertEquals("Contest started!", text(started, R.id.tvStartingIn));
         assertTrue(text(later, R.id.tvStartingIn).startsWith("Starting In: "));
@@ -82,6 +82,23 @@ public class HomeTest extends AppTestSupport {
         ContestModel contest = new Gson().fromJson(details.getIntent().getStringExtra("contest_data"), ContestModel.class);
         assertEquals("1", contest.getContestId());
         assertEquals("1", contest.getmQuizId());
+    }
+
+    @Test
+    public void reusedMyContestRowsShowOnlyTheirOwnCountdown() {
+        // Six joined contests, the two not started first: scrolling to the end reuses their rows.
+        MainActivity main = home();
+        RecyclerView myContests = main.findViewById(R.id.rvMyContest);
+        for (int i = 0; i < 20; i++) {
+            myContests.scrollBy(100, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < myContests.getChildCount(); i++) {
+            View row = myContests.getChildAt(i);
+            boolean notStarted = text(row, R.id.tvContestName).matches("Free Practice|Weekend Cup");
+            assertEquals(text(row, R.id.tvContestName), notStarted, text(row, R.id.tvStartingIn).startsWith("Starting In: "));
+        }
     }
 
     @Test

@@ -60,8 +60,12 @@ public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyVi
         holder.binding.tvContestName.setText(Html.fromHtml(item.getContestTitle()));
         holder.binding.tvPrizePool.setText(new IndianCurrencyFormat().inCuFormatText(item.getContestPoolPrize()));
 
-        // Every bind starts a new timer counting down to getContestAddedOn.
-        setCountdown(holder.binding.tvStartingIn, item.getContestAddedOn(), item.getContestId());
+        // Each bind stops the timer this row started before, then starts its own counting down to
+        // getContestAddedOn, so a reused row shows only its own contest.
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
+        holder.timer = setCountdown(holder.binding.tvStartingIn, item.getContestAddedOn(), item.getContestId());
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,6 +90,7 @@ public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyVi
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         MyContestAdapterBinding binding;
+        CountDownTimer timer;
 
         MyViewHolder(MyContestAdapterBinding binding) {
             super(binding.getRoot());
@@ -93,22 +98,23 @@ public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyVi
         }
     }
 
-    private void setCountdown(TextView textView, String targetDateTimeString, String contestId) {
+    private CountDownTimer setCountdown(TextView textView, String targetDateTimeString, String contestId) {
         // Parse the target date-time string into a Date object
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             Date targetDate = sdf.parse(targetDateTimeString);
-            startCountdown(textView, targetDate, contestId);
+            return startCountdown(textView, targetDate, contestId);
         } catch (ParseException e) {
             // On a parse failure no timer starts, so this contest never opens.
             e.printStackTrace();
+            return null;
         }
     }
 
-    private void startCountdown(TextView textView, Date targetDate, String contestId) {
+    private CountDownTimer startCountdown(TextView textView, Date targetDate, String contestId) {
         // The duration is target minus now. If the target has already passed, the value is zero or
         // negative and onFinish runs at once.
-        new CountDownTimer(targetDate.getTime() - System.currentTimeMillis(), 1000) {
+        return new CountDownTimer(targetDate.getTime() - System.currentTimeMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Seconds are dropped. For example, 90,061,000 ms gives 1d 1h 1m: 86,400,000 ms
@@ -118,6 +124,8 @@ public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyVi
                 long minutes = (millisUntilFinished % (1000 * 60 * 60)) / (1000 * 60);
 
                 String countdownText;
+                textView.setGravity(Gravity.START);
+                textView.setTextColor(context.getColor(R.color.primary));
                 if (days > 0) {
                     countdownText = "Starting In: " + days + "d " + hours + "h " + minutes + "m";
                 } else if (hours > 0) {
