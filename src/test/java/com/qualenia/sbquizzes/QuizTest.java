@@ -2,6 +2,7 @@ package com.qualenia.sbquizzes;
 
 import static com.qualenia.sbquizzes.HomeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,17 @@ public class QuizTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         TestResultActivity result = next(quiz, TestResultActivity.class);
         assertEquals("1", text(result.getWindow().getDecorView(), R.id.tv_obtain));
+    }
+
+    @Test
+    public void submittedQuizIsNotSubmittedAgainWhenItsTimeRunsOut() {
+        TestActivity quiz = quiz("1", "Mega Contest");
+        pick(quiz, R.id.tv_opt_2);
+        tap(quiz, R.id.btnSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
+        next(quiz, TestResultActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        assertNull(shadowOf(quiz).getNextStartedActivity());
     }
 
     @Test

@@ -545,6 +545,10 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
         selectedAns = "";
 
 
+        // Cancelling the timer keeps onFinish from submitting again once the quiz is submitted.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         Intent intent = new Intent(TestActivity.this, TestResultActivity.class);
         intent.putExtra("total_ques", "" + questionsList.size());
         intent.putExtra("q_per_marks", qPerMarks);
