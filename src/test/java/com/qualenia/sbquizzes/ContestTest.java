@@ -19,6 +19,8 @@ import com.qualenia.sbquizzes.ui.activities.MainActivity;
 import com.qualenia.sbquizzes.ui.activities.TestActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class ContestTest extends AppTestSupport {
@@ -71,6 +73,18 @@ public class ContestTest extends AppTestSupport {
         assertEquals("Karan", text(row(leaderboard, 0), R.id.tvName));
         assertEquals("2", text(row(leaderboard, 1), R.id.tvRank));
         assertEquals("₹300", text(row(leaderboard, 1), R.id.tvAmount));
+    }
+
+    @Test
+    public void recreatedDetailsKeepTheirContestInBothTabs() {
+        signIn();
+        ContestModel contest = new ContestModel("1", "Mega Contest", "1000", "100", "25", "25", "1", "General Knowledge");
+        ActivityController<ContestDetailsActivity> controller = Robolectric.buildActivity(ContestDetailsActivity.class,
+                new Intent().putExtra("contest_data", new Gson().toJson(contest))).setup();
+        waitUntil(() -> count(controller.get().findViewById(R.id.rvWinnings)) == 3);
+        ContestDetailsActivity details = controller.recreate().get();
+        waitUntil(() -> count(details.findViewById(R.id.rvWinnings)) == 3
+                && count(details.findViewById(R.id.rvLeaderBoard)) == 4);
     }
 
     @Test

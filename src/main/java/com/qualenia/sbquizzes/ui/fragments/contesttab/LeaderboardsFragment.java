@@ -32,14 +32,16 @@ import retrofit2.Response;
 public class LeaderboardsFragment extends BaseFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_CONTEST_ID = "contest_id";
     private FragmentLeaderboardsBinding binding;
     private String mParam1;
     private String mParam2;
     private UserModel userModel=new UserModel();
     private ContestLeaderboardAdapter adapter;
     /**
-     * Only the one-argument constructor sets this. The no-argument constructor, which the
-     * framework uses when it recreates the fragment, and newInstance both leave the default.
+     * Set by the one-argument constructor, which also keeps it in the arguments. onCreate reads it
+     * back from there, so a fragment the framework recreates keeps its contest. newInstance leaves
+     * the default.
      */
     private String contest_id="";
     private List<ContestLeaderboardModel> leaderboardList=new ArrayList<>();
@@ -49,6 +51,9 @@ public class LeaderboardsFragment extends BaseFragment {
 
     public LeaderboardsFragment(String contest_id) {
         this.contest_id = contest_id;
+        Bundle args = new Bundle();
+        args.putString(ARG_CONTEST_ID, contest_id);
+        setArguments(args);
     }
 
     /**
@@ -69,6 +74,7 @@ public class LeaderboardsFragment extends BaseFragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            contest_id = getArguments().getString(ARG_CONTEST_ID, contest_id);
         }
     }
 

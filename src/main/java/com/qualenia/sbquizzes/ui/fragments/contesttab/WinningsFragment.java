@@ -33,14 +33,16 @@ public class WinningsFragment extends BaseFragment{
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_CONTEST_ID = "contest_id";
     private FragmentWinningsBinding binding;
     private String mParam1;
     private String mParam2;
     private UserModel userModel=new UserModel();
     private ContestWinningsAdapter adapter;
     /**
-     * Set only by the one-argument constructor. The no-argument constructor, which the framework
-     * calls on recreation, and newInstance keep the default.
+     * Set by the one-argument constructor, which also keeps it in the arguments. onCreate reads it
+     * back from there, so a fragment the framework recreates keeps its contest. newInstance leaves
+     * the default.
      */
     private String contest_id="";
     private List<PrizeModel> prizeList=new ArrayList<>();
@@ -50,6 +52,9 @@ public class WinningsFragment extends BaseFragment{
 
     public WinningsFragment(String contest_id) {
         this.contest_id = contest_id;
+        Bundle args = new Bundle();
+        args.putString(ARG_CONTEST_ID, contest_id);
+        setArguments(args);
     }
 
     public static WinningsFragment newInstance(String param1, String param2) {
@@ -67,6 +72,7 @@ public class WinningsFragment extends BaseFragment{
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            contest_id = getArguments().getString(ARG_CONTEST_ID, contest_id);
         }
     }
 
