@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.qualenia.sbquizzes.models.ContestModel;
 import com.qualenia.sbquizzes.ui.activities.ContestDetailsActivity;
@@ -99,6 +100,17 @@ public class HomeTest extends AppTestSupport {
             boolean notStarted = text(row, R.id.tvContestName).matches("Free Practice|Weekend Cup");
             assertEquals(text(row, R.id.tvContestName), notStarted, text(row, R.id.tvStartingIn).startsWith("Starting In: "));
         }
+    }
+
+    @Test
+    public void leavingHomeStopsTheMyContestCountdowns() {
+        MainActivity main = home();
+        TextView countdown = row(main.findViewById(R.id.rvMyContest), 0).findViewById(R.id.tvStartingIn);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.nav_wallet);
+        shadowOf(Looper.getMainLooper()).idle();
+        countdown.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", countdown.getText().toString());
     }
 
     @Test

@@ -84,6 +84,14 @@ public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyVi
     }
 
     @Override
+    public void onViewRecycled(@NonNull MyViewHolder holder) {
+        // A recycled row stops its countdown; its next bind starts one for its new contest.
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
+    }
+
+    @Override
     public int getItemCount() {
         return items.size();
     }

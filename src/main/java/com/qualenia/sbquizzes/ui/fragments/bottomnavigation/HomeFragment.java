@@ -444,4 +444,11 @@ public class HomeFragment extends BaseFragment {
         // onPause removed any pending advance, so this posts the only one.
         sliderHandler.postDelayed(sliderRunnable, 2000); // slide duration 2 seconds
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Recycles the my-contest rows, which stops their countdowns along with the view.
+        binding.rvMyContest.setAdapter(null);
+    }
 }
