@@ -39,7 +39,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.MyViewHolder> 
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         QuizModel item = items.get(position);
         holder.binding.tvQuizName.setText(item.getmQuizTitle());
-        holder.binding.tvDate.setText(Utils.changeDateFormat("yyyy-dd-MM", "dd-MMM-yyyy", item.getmQuizStartdate()));
+        holder.binding.tvDate.setText(Utils.changeDateFormat("yyyy-MM-dd", "dd-MMM-yyyy", item.getmQuizStartdate()));
         // Converts 24-hour time to 12-hour with AM/PM, for example "18:30:00" becomes "06:30 PM".
         holder.binding.tvTime.setText(Utils.changeDateFormat("HH:mm:ss", "hh:mm a", item.getmQuizStarttime()));
         // Only "1" shows Hindi. Every other value shows English.
