@@ -64,6 +64,8 @@ public class ResultDetailsAdapter extends RecyclerView.Adapter<ResultDetailsAdap
                 holder.binding.correctAns.setText(Html.fromHtml("D) " + item.getQuesOp4En()));
                 break;
         }
+        // Cleared first, so a reused row bound to a skipped question keeps no earlier answer.
+        holder.binding.markedAns.setText("");
         // A question counts as attempted only if DataService holds a record for its id. The id
         // must parse as an integer.
         if (dataService.getQuestions(Integer.parseInt(item.getQuesId())) != null && dataService.getQuestions(Integer.parseInt(item.getQuesId())).size() > 0) {
@@ -103,11 +105,12 @@ public class ResultDetailsAdapter extends RecyclerView.Adapter<ResultDetailsAdap
             holder.binding.linearLayout.setBackground(context.getDrawable(R.drawable.border_green));
         } else {
             //wrong
-            if (item.selectedAns.isEmpty()) {
+            // An empty selection or the skip marker "S" counts as not answered.
+            if (item.selectedAns.isEmpty() || item.selectedAns.equalsIgnoreCase("S")) {
                 holder.binding.linearLayout.setBackground(context.getDrawable(R.drawable.border_grey));
 
             } else {
-                // A non-empty selection that doesn't match counts as wrong.
+                // Any other selection that doesn't match counts as wrong.
                 holder.binding.linearLayout.setBackground(context.getDrawable(R.drawable.border_orange));
             }
         }
