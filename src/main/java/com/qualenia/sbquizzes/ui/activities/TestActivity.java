@@ -58,7 +58,6 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
     QuestionSlotAdapter questionSlotAdapter;
     FragmentCollectionAdapter fragmentCollectionAdapter;
     private List<QuestionsModel> questionsList = new ArrayList<>();
-    private QuestionsModel tm = new QuestionsModel();
     private int ques_position = 0;
     private ContestModel contestModel = new ContestModel();
     private CountDownTimer countDownTimer;
@@ -195,7 +194,9 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
 
 
         binding.prevBtn.setOnClickListener(view -> {
-            tm = questionsList.get(ques_position);
+            // A local in each handler, so a queued write stores this question even when the user
+            // has already moved on.
+            QuestionsModel tm = questionsList.get(ques_position);
             // A new pick replaces a stored answer, and an empty pick keeps it. A question with no
             // stored answer takes selectedAns even when that is "".
             if (tm.getSelectedAns() != null) {
@@ -261,7 +262,7 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
         binding.nextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                tm = questionsList.get(ques_position);
+                QuestionsModel tm = questionsList.get(ques_position);
                 if (tm.getSelectedAns() != null) {
                     if (!selectedAns.isEmpty()) {
                         tm.setSelectedAns(selectedAns);
@@ -517,7 +518,7 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
      */
     private void submitResult() {
 
-        tm = questionsList.get(ques_position);
+        QuestionsModel tm = questionsList.get(ques_position);
         if (tm.getSelectedAns() != null) {
             if (!selectedAns.isEmpty()) {
                 tm.setSelectedAns(selectedAns);
@@ -567,7 +568,7 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
     @Override
     public void onQuestionClick(int position) {
 
-        tm = questionsList.get(ques_position);
+        QuestionsModel tm = questionsList.get(ques_position);
         if (tm.getSelectedAns() != null) {
             if (!selectedAns.isEmpty()) {
                 tm.setSelectedAns(selectedAns);
