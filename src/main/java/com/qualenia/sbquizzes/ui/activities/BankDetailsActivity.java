@@ -11,6 +11,7 @@ import com.qualenia.sbquizzes.api.response.UserResponse;
 import com.qualenia.sbquizzes.databinding.ActivityBankDetailsBinding;
 import com.qualenia.sbquizzes.models.UserModel;
 import com.qualenia.sbquizzes.ui.common.BaseActivity;
+import com.qualenia.sbquizzes.utils.Constant;
 import com.qualenia.sbquizzes.utils.PreferenceUtils;
 
 import retrofit2.Call;
@@ -94,8 +95,8 @@ public class BankDetailsActivity extends BaseActivity {
                 try {
                     // Only status 200 counts as a reply. Any other code, including other 2xx
                     // codes, shows the HTTP message instead.
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
                             // If the reply is success but the data list is empty, nothing is shown
                             // or stored and the screen stays open.
                             if (response.body().getData().size() > 0) {

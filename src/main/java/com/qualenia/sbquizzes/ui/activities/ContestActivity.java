@@ -14,6 +14,7 @@ import com.qualenia.sbquizzes.models.ContestModel;
 import com.qualenia.sbquizzes.models.UserModel;
 import com.qualenia.sbquizzes.ui.adapters.ContestAdapter;
 import com.qualenia.sbquizzes.ui.common.BaseActivity;
+import com.qualenia.sbquizzes.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +79,8 @@ public class ContestActivity extends BaseActivity {
             public void onResponse(Call<ContestResponse> call, Response<ContestResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
                             // Cleared before refilling so that repeated loads do not duplicate
                             // entries.
                             contestList.clear();

@@ -19,6 +19,7 @@ import com.qualenia.sbquizzes.models.UserModel;
 import com.qualenia.sbquizzes.ui.common.BaseActivity;
 import com.qualenia.sbquizzes.ui.fragments.contesttab.LeaderboardsFragment;
 import com.qualenia.sbquizzes.ui.fragments.contesttab.WinningsFragment;
+import com.qualenia.sbquizzes.utils.Constant;
 import com.qualenia.sbquizzes.utils.IndianCurrencyFormat;
 
 import retrofit2.Call;
@@ -117,8 +118,8 @@ public class ContestDetailsActivity extends BaseActivity {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")
-                            && response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)
+                            && response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
                         showStart();
                     } else {
                         showJoin();
@@ -148,8 +149,8 @@ public class ContestDetailsActivity extends BaseActivity {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
                             showAlert(response.body().getMessage());
                             showStart();
                         } else {

@@ -54,8 +54,8 @@ public class LoginActivity extends BaseActivity {
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)
                                 && response.body().getData() != null && response.body().getData().size() > 0) {
                             Intent intent = new Intent(LoginActivity.this, OtpActivity.class);
                             intent.putExtra(Constant.BundleExtras.USER_ID, response.body().getData().get(0).getKhUserId());

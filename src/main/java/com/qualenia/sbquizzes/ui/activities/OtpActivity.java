@@ -141,8 +141,8 @@ public class OtpActivity extends BaseActivity implements SmsBroadcastReceiver.Sm
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
                             showAlert(response.body().getMessage());
                         } else {
                             showError(response.body().getMessage());
@@ -173,8 +173,8 @@ public class OtpActivity extends BaseActivity implements SmsBroadcastReceiver.Sm
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)
                                 && response.body().getData() != null && response.body().getData().size() > 0) {
                             PreferenceUtils.setString(Constant.PreferenceConstant.USER_DATA,
                                     new Gson().toJson(response.body().getData().get(0)), OtpActivity.this);

@@ -14,6 +14,7 @@ import com.qualenia.sbquizzes.models.ReferralModel;
 import com.qualenia.sbquizzes.models.UserModel;
 import com.qualenia.sbquizzes.ui.adapters.ReferralAdapter;
 import com.qualenia.sbquizzes.ui.common.BaseActivity;
+import com.qualenia.sbquizzes.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +70,8 @@ public class ReferralActivity extends BaseActivity {
             public void onResponse(Call<ReferralListResponse> call, Response<ReferralListResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
                             referralList.clear();
                             referralList.addAll(response.body().getData());
                             referralAdapter.notifyDataSetChanged();

@@ -30,6 +30,7 @@ import com.qualenia.sbquizzes.models.database.QuestionsModel;
 import com.qualenia.sbquizzes.ui.adapters.FragmentCollectionAdapter;
 import com.qualenia.sbquizzes.ui.adapters.QuestionSlotAdapter;
 import com.qualenia.sbquizzes.ui.common.BaseActivity;
+import com.qualenia.sbquizzes.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,8 +130,8 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
                 try {
                     // Only status 200 is accepted. Any other code goes to showError with the HTTP
                     // message.
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
                             questionsList.clear();
                             questionsList.addAll(response.body().getQuestions());
 

@@ -31,6 +31,7 @@ import com.qualenia.sbquizzes.ui.adapters.MyLeaderboardAdapter;
 import com.qualenia.sbquizzes.ui.adapters.QuizAdapter;
 import com.qualenia.sbquizzes.ui.adapters.SliderAdapter;
 import com.qualenia.sbquizzes.ui.common.BaseFragment;
+import com.qualenia.sbquizzes.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,8 +214,8 @@ public class HomeFragment extends BaseFragment {
                     // Only HTTP 200 with result "success", in any case, fills the list; every
                     // other outcome hides the section. A null body or null list throws here and is
                     // caught below, which also hides the section.
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
 
 
                             // Clear and refill in place, because the adapter holds this same list.
@@ -263,8 +264,8 @@ public class HomeFragment extends BaseFragment {
                 hideLoader();
                 try {
 
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
 
 
                             myContestList.clear();
@@ -318,8 +319,8 @@ public class HomeFragment extends BaseFragment {
                 hideLoader();
                 try {
 
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
 
 
                             leaderboardList.clear();
@@ -378,8 +379,8 @@ public class HomeFragment extends BaseFragment {
 
                 try {
 
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
 
                             sliderList.clear();
                             sliderList.addAll(response.body().getBanners());

@@ -208,8 +208,8 @@ public class ProfileFragment extends BaseFragment {
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
                             if (response.body().getData() != null && response.body().getData().size() > 0) {
                                 userModel = response.body().getData().get(0);
                                 PreferenceUtils.setString(Constant.PreferenceConstant.USER_DATA,
@@ -246,8 +246,8 @@ public class ProfileFragment extends BaseFragment {
             public void onResponse(Call<VerificationResponse> call, Response<VerificationResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")
-                            && response.body().getResult().equalsIgnoreCase("success")
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)
+                            && response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)
                             && "1".equals(response.body().getDocumentVerified())) {
                         binding.ivVerified.setVisibility(View.VISIBLE);
                     } else {

@@ -18,6 +18,7 @@ import com.qualenia.sbquizzes.models.UserModel;
 import com.qualenia.sbquizzes.models.WalletModel;
 import com.qualenia.sbquizzes.ui.adapters.TransactionAdapter;
 import com.qualenia.sbquizzes.ui.common.BaseFragment;
+import com.qualenia.sbquizzes.utils.Constant;
 import com.qualenia.sbquizzes.utils.IndianCurrencyFormat;
 
 import java.util.ArrayList;
@@ -71,8 +72,8 @@ public class WalletFragment extends BaseFragment {
             public void onResponse(Call<WalletResponse> call, Response<WalletResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
                             WalletModel wallet = response.body().getData();
                             IndianCurrencyFormat currencyFormat = new IndianCurrencyFormat();
                             binding.tvTotalBalance.setText(currencyFormat.inCuFormatText(wallet.getCurrentBalance()));
@@ -109,8 +110,8 @@ public class WalletFragment extends BaseFragment {
             public void onResponse(Call<TransactionResponse> call, Response<TransactionResponse> response) {
                 hideLoader();
                 try {
-                    if (String.valueOf(response.code()).equalsIgnoreCase("200")) {
-                        if (response.body().getResult().equalsIgnoreCase("success")) {
+                    if (String.valueOf(response.code()).equalsIgnoreCase(Constant.SUCCESS_RESPONSE_CODE)) {
+                        if (response.body().getResult().equalsIgnoreCase(Constant.SUCCESS_RESPONSE)) {
                             transactionList.clear();
                             transactionList.addAll(response.body().getData());
                             transactionAdapter.notifyDataSetChanged();
