@@ -103,7 +103,7 @@ public class BankDetailsActivity extends BaseActivity {
                                 showAlert(response.body().getMessage());
                                 // The first user in the reply becomes the stored "user_data", so
                                 // later getUserData() calls see the new bank fields.
-                                PreferenceUtils.setString("user_data",
+                                PreferenceUtils.setString(Constant.PreferenceConstant.USER_DATA,
                                         new Gson().toJson(response.body().getData().get(0)), BankDetailsActivity.this);
                                 onBackPressed();
                             }

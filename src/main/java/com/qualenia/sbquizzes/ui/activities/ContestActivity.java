@@ -46,7 +46,7 @@ public class ContestActivity extends BaseActivity {
         userModel = getUserData(this);
         // getStringExtra returns null when the extra is absent. That replaces the "" default, and
         // the null is then passed to allQuizContest.
-        quizId = getIntent().getStringExtra("quiz_id");
+        quizId = getIntent().getStringExtra(Constant.BundleExtras.QUIZ_ID);
     }
 
     private void initialization() {

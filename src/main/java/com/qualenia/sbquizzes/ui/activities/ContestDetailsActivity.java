@@ -47,7 +47,7 @@ public class ContestDetailsActivity extends BaseActivity {
 
     private void getPreferenceData() {
         userModel = getUserData(this);
-        contestData = getIntent().getStringExtra("contest_data");
+        contestData = getIntent().getStringExtra(Constant.BundleExtras.CONTEST_DATA);
         contestModel = new Gson().fromJson(contestData, ContestModel.class);
     }
 
@@ -98,7 +98,7 @@ public class ContestDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ContestDetailsActivity.this, TestActivity.class);
-                intent.putExtra("contest_data", contestData);
+                intent.putExtra(Constant.BundleExtras.CONTEST_DATA, contestData);
                 startActivity(intent);
             }
         });

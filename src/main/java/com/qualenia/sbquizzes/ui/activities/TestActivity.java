@@ -79,7 +79,7 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
         setContentView(binding.getRoot());
 
         // The contest arrives as a JSON string of ContestModel under the "contest_data" extra.
-        String quiz_data = getIntent().getStringExtra("contest_data");
+        String quiz_data = getIntent().getStringExtra(Constant.BundleExtras.CONTEST_DATA);
         contestModel =
                 new Gson().fromJson(quiz_data, ContestModel.class);
 
@@ -552,11 +552,11 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
             countDownTimer.cancel();
         }
         Intent intent = new Intent(TestActivity.this, TestResultActivity.class);
-        intent.putExtra("total_ques", "" + questionsList.size());
-        intent.putExtra("q_per_marks", qPerMarks);
-        intent.putExtra("q_minus_marks", qMinusMarks);
-        intent.putExtra("contest_id", contest_id);
-        intent.putExtra("quiz_id", quiz_id);
+        intent.putExtra(Constant.BundleExtras.TOTAL_QUES, "" + questionsList.size());
+        intent.putExtra(Constant.BundleExtras.Q_PER_MARKS, qPerMarks);
+        intent.putExtra(Constant.BundleExtras.Q_MINUS_MARKS, qMinusMarks);
+        intent.putExtra(Constant.BundleExtras.CONTEST_ID, contest_id);
+        intent.putExtra(Constant.BundleExtras.QUIZ_ID, quiz_id);
         startActivity(intent);
         finish();
 

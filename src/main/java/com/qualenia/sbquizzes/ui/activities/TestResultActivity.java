@@ -13,6 +13,7 @@ import com.qualenia.sbquizzes.models.UserModel;
 import com.qualenia.sbquizzes.models.database.QuestionsModel;
 import com.qualenia.sbquizzes.ui.adapters.ResultDetailsAdapter;
 import com.qualenia.sbquizzes.ui.common.BaseActivity;
+import com.qualenia.sbquizzes.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +54,13 @@ public class TestResultActivity extends BaseActivity {
 
         userModel = getUserData(this);
         //Intent data
-        quiz_id = getIntent().getStringExtra("quiz_id");
-        contest_id = getIntent().getStringExtra("contest_id");
+        quiz_id = getIntent().getStringExtra(Constant.BundleExtras.QUIZ_ID);
+        contest_id = getIntent().getStringExtra(Constant.BundleExtras.CONTEST_ID);
         // Marks arrive as strings and are parsed with parseInt later. A missing extra is null and
         // makes parseInt throw.
-        qPerMarks = getIntent().getStringExtra("q_per_marks");
-        qMinusMarks = getIntent().getStringExtra("q_minus_marks");
-        totalQues = getIntent().getStringExtra("total_ques");
+        qPerMarks = getIntent().getStringExtra(Constant.BundleExtras.Q_PER_MARKS);
+        qMinusMarks = getIntent().getStringExtra(Constant.BundleExtras.Q_MINUS_MARKS);
+        totalQues = getIntent().getStringExtra(Constant.BundleExtras.TOTAL_QUES);
 
     }
 

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.qualenia.sbquizzes.databinding.ContestAdapterBinding;
 import com.qualenia.sbquizzes.models.ContestModel;
 import com.qualenia.sbquizzes.ui.activities.ContestDetailsActivity;
+import com.qualenia.sbquizzes.utils.Constant;
 import com.qualenia.sbquizzes.utils.IndianCurrencyFormat;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public class ContestAdapter extends RecyclerView.Adapter<ContestAdapter.MyViewHo
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, ContestDetailsActivity.class);
-                intent.putExtra("contest_data", new Gson().toJson(item));
+                intent.putExtra(Constant.BundleExtras.CONTEST_DATA, new Gson().toJson(item));
                 context.startActivity(intent);
             }
         });

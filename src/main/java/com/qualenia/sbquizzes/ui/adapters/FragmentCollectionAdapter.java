@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.qualenia.sbquizzes.models.database.QuestionsModel;
 import com.qualenia.sbquizzes.ui.fragments.TestFragment;
+import com.qualenia.sbquizzes.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,13 +35,13 @@ public class FragmentCollectionAdapter extends FragmentStatePagerAdapter {
         TestFragment testFragment = new TestFragment();
         Bundle bundle = new Bundle();
         // Only the English fields are passed. These keys must match the ones TestFragment reads.
-        bundle.putString("question_id", list.get(position).getQuesId());
-        bundle.putString("question_text", list.get(position).getQuesTitleEn());
-        bundle.putString("question_op1", list.get(position).getQuesOp1En());
-        bundle.putString("question_op2", list.get(position).getQuesOp2En());
-        bundle.putString("question_op3", list.get(position).getQuesOp3En());
-        bundle.putString("question_op4", list.get(position).getQuesOp4En());
-        bundle.putString("answer", list.get(position).getQuesAns());
+        bundle.putString(Constant.BundleExtras.QUESTION_ID, list.get(position).getQuesId());
+        bundle.putString(Constant.BundleExtras.QUESTION_TEXT, list.get(position).getQuesTitleEn());
+        bundle.putString(Constant.BundleExtras.QUESTION_OP1, list.get(position).getQuesOp1En());
+        bundle.putString(Constant.BundleExtras.QUESTION_OP2, list.get(position).getQuesOp2En());
+        bundle.putString(Constant.BundleExtras.QUESTION_OP3, list.get(position).getQuesOp3En());
+        bundle.putString(Constant.BundleExtras.QUESTION_OP4, list.get(position).getQuesOp4En());
+        bundle.putString(Constant.BundleExtras.ANSWER, list.get(position).getQuesAns());
         testFragment.setArguments(bundle);
         // Every call appends, including recreations, so fragList's size can exceed the question
         // count.

@@ -20,6 +20,7 @@ import com.qualenia.sbquizzes.databinding.MyContestAdapterBinding;
 import com.qualenia.sbquizzes.models.ContestModel;
 import com.qualenia.sbquizzes.models.MyContestModel;
 import com.qualenia.sbquizzes.ui.activities.ContestDetailsActivity;
+import com.qualenia.sbquizzes.utils.Constant;
 import com.qualenia.sbquizzes.utils.IndianCurrencyFormat;
 
 import java.text.ParseException;
@@ -74,7 +75,7 @@ public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyVi
                     // Rebuilds a ContestModel from the joined-contest fields, so the details
                     // screen receives the JSON it reads from "contest_data".
                     ContestModel contestModel = new ContestModel(item.getContestId(), item.getContestTitle(), item.getContestPoolPrize(), item.getContestSpotNo(), item.getContestPrice(), item.getContestOfferPrice(), item.getContestQuizId(), item.getmQuizTitle());
-                    intent.putExtra("contest_data", new Gson().toJson(contestModel));
+                    intent.putExtra(Constant.BundleExtras.CONTEST_DATA, new Gson().toJson(contestModel));
                     context.startActivity(intent);
                 } else {
                     Toast.makeText(context, "Contest has not started yet", Toast.LENGTH_SHORT).show();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qualenia.sbquizzes.databinding.QuizAdapterBinding;
 import com.qualenia.sbquizzes.models.QuizModel;
 import com.qualenia.sbquizzes.ui.activities.ContestActivity;
+import com.qualenia.sbquizzes.utils.Constant;
 import com.qualenia.sbquizzes.utils.Utils;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.MyViewHolder> 
             public void onClick(View v) {
                 Intent intent = new Intent(context, ContestActivity.class);
                 // ContestActivity reads the quiz id under the "quiz_id" key.
-                intent.putExtra("quiz_id", item.getmQuizId());
+                intent.putExtra(Constant.BundleExtras.QUIZ_ID, item.getmQuizId());
                 context.startActivity(intent);
             }
         });

@@ -10,6 +10,7 @@ import com.qualenia.sbquizzes.R;
 import com.qualenia.sbquizzes.databinding.FragmentTestBinding;
 import com.qualenia.sbquizzes.ui.activities.TestActivity;
 import com.qualenia.sbquizzes.ui.common.BaseFragment;
+import com.qualenia.sbquizzes.utils.Constant;
 
 /**
  * Shows one multiple-choice question with four options. The user's pick goes into static fields on
@@ -72,16 +73,16 @@ public class TestFragment extends BaseFragment {
     private void initialization() {
 
         // The question text is parsed as HTML, so markup in it renders as formatting.
-        binding.tvQues.setText(Html.fromHtml(getArguments().getString("question_text")));
+        binding.tvQues.setText(Html.fromHtml(getArguments().getString(Constant.BundleExtras.QUESTION_TEXT)));
         binding.tvQues.setVisibility(View.VISIBLE);
         binding.ivQues.setVisibility(View.GONE);
-        binding.tvQues.setText(Html.fromHtml(getArguments().getString("question_text")));
-        binding.tvOpt1.setText(getArguments().getString("question_op1"));
-        binding.tvOpt2.setText(getArguments().getString("question_op2"));
-        binding.tvOpt3.setText(getArguments().getString("question_op3"));
-        binding.tvOpt4.setText(getArguments().getString("question_op4"));
+        binding.tvQues.setText(Html.fromHtml(getArguments().getString(Constant.BundleExtras.QUESTION_TEXT)));
+        binding.tvOpt1.setText(getArguments().getString(Constant.BundleExtras.QUESTION_OP1));
+        binding.tvOpt2.setText(getArguments().getString(Constant.BundleExtras.QUESTION_OP2));
+        binding.tvOpt3.setText(getArguments().getString(Constant.BundleExtras.QUESTION_OP3));
+        binding.tvOpt4.setText(getArguments().getString(Constant.BundleExtras.QUESTION_OP4));
         // Kept on the fragment; nothing in this class compares it with the chosen letter.
-        answer = getArguments().getString("answer");
+        answer = getArguments().getString(Constant.BundleExtras.ANSWER);
 
 
         // Each option handler records its letter, marks that a choice exists, and paints the
