@@ -15,6 +15,7 @@ import com.qualenia.sbquizzes.api.response.VerificationResponse;
 import com.qualenia.sbquizzes.api.response.WalletInsertResponse;
 import com.qualenia.sbquizzes.api.response.WalletResponse;
 import com.qualenia.sbquizzes.api.response.commonresponse.BaseResponse;
+import com.qualenia.sbquizzes.utils.Constant;
 
 import java.util.HashMap;
 
@@ -36,17 +37,17 @@ public interface ApiInterface {
      ***********************************************************************************/
 
     @FormUrlEncoded
-    @POST("user_login")
-    Call<UserResponse> userLogin(@Field("m_user_contact") String m_user_contact);
+    @POST(Constant.EndPoint.USER_LOGIN)
+    Call<UserResponse> userLogin(@Field(Constant.ApiKey.M_USER_CONTACT) String m_user_contact);
 
     @FormUrlEncoded
-    @POST("send_user_otp")
-    Call<UserResponse> sendOtp(@Field("m_user_id") String m_user_id);
+    @POST(Constant.EndPoint.SEND_USER_OTP)
+    Call<UserResponse> sendOtp(@Field(Constant.ApiKey.M_USER_ID) String m_user_id);
 
     @FormUrlEncoded
-    @POST("verify_user_otp")
-    Call<UserResponse> verifyOtp(@Field("m_user_id") String m_user_id,
-                                 @Field("m_user_otp") String m_user_otp);
+    @POST(Constant.EndPoint.VERIFY_USER_OTP)
+    Call<UserResponse> verifyOtp(@Field(Constant.ApiKey.M_USER_ID) String m_user_id,
+                                 @Field(Constant.ApiKey.M_USER_OTP) String m_user_otp);
 
 
 
@@ -55,32 +56,32 @@ public interface ApiInterface {
      ***********************************************************************************/
 
     @FormUrlEncoded
-    @POST("update_user_profile")
-    Call<UserResponse> updateProfile(@Field("m_user_id") String m_user_id,
-                                     @Field("m_user_name") String m_user_name,
-                                     @Field("m_user_email") String m_user_email);
+    @POST(Constant.EndPoint.UPDATE_USER_PROFILE)
+    Call<UserResponse> updateProfile(@Field(Constant.ApiKey.M_USER_ID) String m_user_id,
+                                     @Field(Constant.ApiKey.M_USER_NAME) String m_user_name,
+                                     @Field(Constant.ApiKey.M_USER_EMAIL) String m_user_email);
 
     @Multipart
-    @POST("update_user_document")
+    @POST(Constant.EndPoint.UPDATE_USER_DOCUMENT)
     Call<UserResponse> updateUserDocument(
-            @Part("m_user_id") RequestBody m_user_id,
+            @Part(Constant.ApiKey.M_USER_ID) RequestBody m_user_id,
             @Part MultipartBody.Part m_user_pan,
             @Part MultipartBody.Part m_user_adhaar_front,
             @Part MultipartBody.Part m_user_adhaar_back);
 
     @FormUrlEncoded
-    @POST("update_user_bank_details")
-    Call<UserResponse> updateUserBankDetails(@Field("m_user_id") String m_user_id,
-                                 @Field("m_user_bank_name") String m_user_bank_name,
-                                 @Field("m_user_account_holder") String m_user_account_holder,
-                                 @Field("m_user_account_number") String m_user_account_number,
-                                 @Field("m_user_ifsc_code") String m_user_ifsc_code);
+    @POST(Constant.EndPoint.UPDATE_USER_BANK_DETAILS)
+    Call<UserResponse> updateUserBankDetails(@Field(Constant.ApiKey.M_USER_ID) String m_user_id,
+                                 @Field(Constant.ApiKey.M_USER_BANK_NAME) String m_user_bank_name,
+                                 @Field(Constant.ApiKey.M_USER_ACCOUNT_HOLDER) String m_user_account_holder,
+                                 @Field(Constant.ApiKey.M_USER_ACCOUNT_NUMBER) String m_user_account_number,
+                                 @Field(Constant.ApiKey.M_USER_IFSC_CODE) String m_user_ifsc_code);
 
     @FormUrlEncoded
-    @POST("check_document_verified")
-    Call<VerificationResponse> checkDocumentVerified(@Field("m_user_id") String m_user_id);
+    @POST(Constant.EndPoint.CHECK_DOCUMENT_VERIFIED)
+    Call<VerificationResponse> checkDocumentVerified(@Field(Constant.ApiKey.M_USER_ID) String m_user_id);
 
-    @POST("all_banners")
+    @POST(Constant.EndPoint.ALL_BANNERS)
     Call<BannersResponse> allBanners();
 
     /**********************************************************************************
@@ -88,24 +89,24 @@ public interface ApiInterface {
      ***********************************************************************************/
 
     @FormUrlEncoded
-    @POST("user_wallet_balance")
-    Call<WalletResponse> userWalletBalance(@Field("m_user_id") String m_user_id);
+    @POST(Constant.EndPoint.USER_WALLET_BALANCE)
+    Call<WalletResponse> userWalletBalance(@Field(Constant.ApiKey.M_USER_ID) String m_user_id);
 
     @FormUrlEncoded
-    @POST("user_wallet_transaction")
-    Call<TransactionResponse> userWalletTransaction(@Field("m_user_id") String m_user_id);
+    @POST(Constant.EndPoint.USER_WALLET_TRANSACTION)
+    Call<TransactionResponse> userWalletTransaction(@Field(Constant.ApiKey.M_USER_ID) String m_user_id);
 
     @FormUrlEncoded
-    @POST("add_money_to_wallet")
-    Call<WalletInsertResponse> addMoneyToWallet(@Field("m_user_id") String m_user_id,
-                                          @Field("amount") String amount,
-                                          @Field("type") String type);
+    @POST(Constant.EndPoint.ADD_MONEY_TO_WALLET)
+    Call<WalletInsertResponse> addMoneyToWallet(@Field(Constant.ApiKey.M_USER_ID) String m_user_id,
+                                          @Field(Constant.ApiKey.AMOUNT) String amount,
+                                          @Field(Constant.ApiKey.TYPE) String type);
 
     @FormUrlEncoded
-    @POST("update_wallet_payment_status")
-    Call<BaseResponse> updateWalletPaymentStatus(@Field("m_wallet_id") String m_wallet_id,
-                                           @Field("m_wallet_status") String m_wallet_status,
-                                           @Field("m_wallet_transno") String m_wallet_transno);
+    @POST(Constant.EndPoint.UPDATE_WALLET_PAYMENT_STATUS)
+    Call<BaseResponse> updateWalletPaymentStatus(@Field(Constant.ApiKey.M_WALLET_ID) String m_wallet_id,
+                                           @Field(Constant.ApiKey.M_WALLET_STATUS) String m_wallet_status,
+                                           @Field(Constant.ApiKey.M_WALLET_TRANSNO) String m_wallet_transno);
 
 
 
@@ -114,69 +115,69 @@ public interface ApiInterface {
      * Contest Api
      ***********************************************************************************/
 
-    @POST("all_quiz")
+    @POST(Constant.EndPoint.ALL_QUIZ)
     Call<QuizResponse> allQuiz();
 
     @FormUrlEncoded
-    @POST("all_quiz_contest")
-    Call<ContestResponse> allQuizContest(@Field("m_quiz_id") String m_quiz_id);
+    @POST(Constant.EndPoint.ALL_QUIZ_CONTEST)
+    Call<ContestResponse> allQuizContest(@Field(Constant.ApiKey.M_QUIZ_ID) String m_quiz_id);
 
     @FormUrlEncoded
-    @POST("check_contest_enrollment")
-    Call<BaseResponse> checkContestEnrollment(@Field("m_user_id") String m_user_id,
-                                              @Field("m_contest_id") String m_contest_id);
+    @POST(Constant.EndPoint.CHECK_CONTEST_ENROLLMENT)
+    Call<BaseResponse> checkContestEnrollment(@Field(Constant.ApiKey.M_USER_ID) String m_user_id,
+                                              @Field(Constant.ApiKey.M_CONTEST_ID) String m_contest_id);
 
 
     @FormUrlEncoded
-    @POST("user_contest_joining")
-    Call<BaseResponse> userContestJoining(@Field("m_user_id") String m_user_id,
-                                          @Field("quiz_id") String m_quiz_id,
-                                          @Field("contest_id") String m_contest_id);
+    @POST(Constant.EndPoint.USER_CONTEST_JOINING)
+    Call<BaseResponse> userContestJoining(@Field(Constant.ApiKey.M_USER_ID) String m_user_id,
+                                          @Field(Constant.ApiKey.QUIZ_ID) String m_quiz_id,
+                                          @Field(Constant.ApiKey.CONTEST_ID) String m_contest_id);
 
     @FormUrlEncoded
-    @POST("get_contest_prize_list")
-    Call<PrizeResponse> getContestPrizeList(@Field("m_contest_id") String m_contest_id);
+    @POST(Constant.EndPoint.GET_CONTEST_PRIZE_LIST)
+    Call<PrizeResponse> getContestPrizeList(@Field(Constant.ApiKey.M_CONTEST_ID) String m_contest_id);
 
     @FormUrlEncoded
-    @POST("user_contest_leader_board")
-    Call<UserLeaderboardResponse> userContestLeaderboard(@Field("m_user_id") String m_user_id);
+    @POST(Constant.EndPoint.USER_CONTEST_LEADER_BOARD)
+    Call<UserLeaderboardResponse> userContestLeaderboard(@Field(Constant.ApiKey.M_USER_ID) String m_user_id);
 
     @FormUrlEncoded
-    @POST("user_contest_list")
-    Call<MyContestResponse> userContestList(@Field("m_user_id") String m_user_id);
+    @POST(Constant.EndPoint.USER_CONTEST_LIST)
+    Call<MyContestResponse> userContestList(@Field(Constant.ApiKey.M_USER_ID) String m_user_id);
 
 
     /**********************************************************************************
      * Questions and quiz answer api
      ***********************************************************************************/
     @FormUrlEncoded
-    @POST("quiz_contest_questions")
-    Call<QuestionsResponse> getContestQuestions(@Field("contest_id") String contest_id);
+    @POST(Constant.EndPoint.QUIZ_CONTEST_QUESTIONS)
+    Call<QuestionsResponse> getContestQuestions(@Field(Constant.ApiKey.CONTEST_ID) String contest_id);
 
     @FormUrlEncoded
-    @POST("insert_question_answer")
-    Call<BaseResponse> insertResult(@Field("m_user_id") String m_user_id,
-                           @Field("m_quiz_id") String m_quiz_id,
-                           @Field("m_contest_id") String m_contest_id,
+    @POST(Constant.EndPoint.INSERT_QUESTION_ANSWER)
+    Call<BaseResponse> insertResult(@Field(Constant.ApiKey.M_USER_ID) String m_user_id,
+                           @Field(Constant.ApiKey.M_QUIZ_ID) String m_quiz_id,
+                           @Field(Constant.ApiKey.M_CONTEST_ID) String m_contest_id,
                            @FieldMap HashMap<String,String> selectedAnswers,
                            @FieldMap HashMap<String,String> choices,
                            @FieldMap HashMap<String,String> points,
-                           @Field("m_quiz_time") String m_quiz_time,
-                           @Field("m_total_ques") String m_total_ques,
-                           @Field("m_total_marks") String m_total_marks,
-                           @Field("m_right_ans") String m_right_ans,
-                           @Field("m_wrong_ans") String m_wrong_ans);
+                           @Field(Constant.ApiKey.M_QUIZ_TIME) String m_quiz_time,
+                           @Field(Constant.ApiKey.M_TOTAL_QUES) String m_total_ques,
+                           @Field(Constant.ApiKey.M_TOTAL_MARKS) String m_total_marks,
+                           @Field(Constant.ApiKey.M_RIGHT_ANS) String m_right_ans,
+                           @Field(Constant.ApiKey.M_WRONG_ANS) String m_wrong_ans);
 
     @FormUrlEncoded
-    @POST("contest_leaderboard")
-    Call<ContestLeaderboardResponse> contestLeaderboard(@Field("m_contest_id") String m_contest_id);
+    @POST(Constant.EndPoint.CONTEST_LEADERBOARD)
+    Call<ContestLeaderboardResponse> contestLeaderboard(@Field(Constant.ApiKey.M_CONTEST_ID) String m_contest_id);
 
     @FormUrlEncoded
-    @POST("refer_user_parent")
-    Call<BaseResponse> referUserParent(@Field("m_user_id") String m_user_id,
-                                           @Field("m_parent_id") String m_parent_id);
+    @POST(Constant.EndPoint.REFER_USER_PARENT)
+    Call<BaseResponse> referUserParent(@Field(Constant.ApiKey.M_USER_ID) String m_user_id,
+                                           @Field(Constant.ApiKey.M_PARENT_ID) String m_parent_id);
 
     @FormUrlEncoded
-    @POST("refer_user_list")
-    Call<ReferralListResponse> referUserList(@Field("m_user_id") String m_user_id);
+    @POST(Constant.EndPoint.REFER_USER_LIST)
+    Call<ReferralListResponse> referUserList(@Field(Constant.ApiKey.M_USER_ID) String m_user_id);
 }
