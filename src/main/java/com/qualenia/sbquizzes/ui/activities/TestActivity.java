@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -144,7 +145,7 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
 
                                 binding.txtCount.setText("Questions : " + (ques_position + 1) + " of " + questionsList.size());
 
-                                fragmentCollectionAdapter = new FragmentCollectionAdapter(getSupportFragmentManager(), 1, questionsList);
+                                fragmentCollectionAdapter = new FragmentCollectionAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, questionsList);
                                 binding.testPager.setAdapter(fragmentCollectionAdapter);
                                 // Position 0 is current on load, so its slot starts highlighted.
                                 questionsList.get(0).setIsSelected("1");
