@@ -80,9 +80,9 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
         setContentView(binding.getRoot());
 
         // The contest arrives as a JSON string of ContestModel under the "contest_data" extra.
-        String quiz_data = getIntent().getStringExtra(Constant.BundleExtras.CONTEST_DATA);
+        String contest_data = getIntent().getStringExtra(Constant.BundleExtras.CONTEST_DATA);
         contestModel =
-                new Gson().fromJson(quiz_data, ContestModel.class);
+                new Gson().fromJson(contest_data, ContestModel.class);
 
         quiz_id = contestModel.getmQuizId();
         contest_id = contestModel.getContestId();
@@ -333,15 +333,15 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
      */
     private void countdownTimer(String timer_time) {
         String[] separated = timer_time.split(":");
-        int m = Integer.parseInt(separated[2]);
-        m = m * 1000;
+        int seconds = Integer.parseInt(separated[2]);
+        seconds = seconds * 1000;
 
-        int n = Integer.parseInt(separated[1]);
-        n = n * 60000;
+        int minutes = Integer.parseInt(separated[1]);
+        minutes = minutes * 60000;
 
-        int o = Integer.parseInt(separated[0]);
-        o = o * 3600000;
-        countDown = o + n + m;
+        int hours = Integer.parseInt(separated[0]);
+        hours = hours * 3600000;
+        countDown = hours + minutes + seconds;
         // Cancelling the old timer stops two timers from both calling submitResult.
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -351,11 +351,9 @@ public class TestActivity extends BaseActivity implements RequestQuestionClickLi
             @SuppressLint({"SetTextI18n", "DefaultLocale"})
             @Override
             public void onTick(long millisUntilFinished) {
-                long DAY_IN_MILLIS = 1000 * 60 * 60 * 24;
                 // The display counts down the countDown field by 1000 per tick rather than using
                 // millisUntilFinished. The first tick shows the full duration, so 600000 gives "00
                 // : 10 : 00", then "00 : 09 : 59".
-                long days = countDown / DAY_IN_MILLIS;
                 // Hours wrap modulo 24, so a duration of a day or more shows only the remainder.
                 long Hours = countDown / (60 * 60 * 1000) % 24;
                 long Minutes = countDown / (60 * 1000) % 60;
