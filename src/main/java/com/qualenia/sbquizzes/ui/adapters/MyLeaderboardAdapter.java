@@ -49,7 +49,7 @@ public class MyLeaderboardAdapter extends RecyclerView.Adapter<MyLeaderboardAdap
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        com.qualenia.sbquizzes.databinding.MyLeaderbaordAdapterBinding binding;
+        MyLeaderbaordAdapterBinding binding;
 
         MyViewHolder(MyLeaderbaordAdapterBinding binding) {
             super(binding.getRoot());
