@@ -109,7 +109,7 @@ public class MyContestAdapter extends RecyclerView.Adapter<MyContestAdapter.MyVi
 
     private CountDownTimer setCountdown(TextView textView, String targetDateTimeString, String contestId) {
         // Parse the target date-time string into a Date object
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat(Constant.yyyyMMdd_HHmmss);
         try {
             Date targetDate = sdf.parse(targetDateTimeString);
             return startCountdown(textView, targetDate, contestId);

@@ -40,9 +40,9 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.MyViewHolder> 
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         QuizModel item = items.get(position);
         holder.binding.tvQuizName.setText(item.getmQuizTitle());
-        holder.binding.tvDate.setText(Utils.changeDateFormat("yyyy-MM-dd", "dd-MMM-yyyy", item.getmQuizStartdate()));
+        holder.binding.tvDate.setText(Utils.changeDateFormat(Constant.yyyyMMdd, Constant.ddMMyyyy, item.getmQuizStartdate()));
         // Converts 24-hour time to 12-hour with AM/PM, for example "18:30:00" becomes "06:30 PM".
-        holder.binding.tvTime.setText(Utils.changeDateFormat("HH:mm:ss", "hh:mm a", item.getmQuizStarttime()));
+        holder.binding.tvTime.setText(Utils.changeDateFormat(Constant.HHmmss, Constant.hhmma, item.getmQuizStarttime()));
         // Only "1" shows Hindi. Every other value shows English.
         if (item.getmQuizLang().equals("1")) {
             holder.binding.tvLanguage.setText("Hindi");

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualenia.sbquizzes.databinding.ReferralAdapterBinding;
 import com.qualenia.sbquizzes.models.ReferralModel;
+import com.qualenia.sbquizzes.utils.Constant;
 import com.qualenia.sbquizzes.utils.Utils;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
         holder.binding.tvName.setText(item.getKhUserFname());
         // Server time in "yyyy-MM-dd HH:mm:ss" is shown as 12-hour time first, then the date with
         // a short month name.
-        holder.binding.tvDateTime.setText(Utils.changeDateFormat("yyyy-MM-dd HH:mm:ss", "hh:mm a | dd-MMM-yyyy", item.getKhReferralDate()));
+        holder.binding.tvDateTime.setText(Utils.changeDateFormat(Constant.yyyyMMdd_HHmmss, Constant.hhmmA_ddMMMyyyy, item.getKhReferralDate()));
     }
 
     @Override

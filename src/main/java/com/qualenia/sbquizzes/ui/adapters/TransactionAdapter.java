@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qualenia.sbquizzes.R;
 import com.qualenia.sbquizzes.databinding.TransactionAdapterBinding;
 import com.qualenia.sbquizzes.models.TransactionModel;
+import com.qualenia.sbquizzes.utils.Constant;
 import com.qualenia.sbquizzes.utils.IndianCurrencyFormat;
 import com.qualenia.sbquizzes.utils.Utils;
 
@@ -46,8 +47,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
 
         // Date and time both come from one timestamp in yyyy-MM-dd HH:mm:ss form. The time row
         // shows a stored 14:05:00 as 02:05 PM.
-        holder.binding.tvDate.setText(Utils.changeDateFormat("yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy", item.getmWalletAddedOn()));
-        holder.binding.tvTime.setText(Utils.changeDateFormat("yyyy-MM-dd HH:mm:ss", "hh:mm a", item.getmWalletAddedOn()));
+        holder.binding.tvDate.setText(Utils.changeDateFormat(Constant.yyyyMMdd_HHmmss, Constant.ddMMyyyy, item.getmWalletAddedOn()));
+        holder.binding.tvTime.setText(Utils.changeDateFormat(Constant.yyyyMMdd_HHmmss, Constant.hhmma, item.getmWalletAddedOn()));
         holder.binding.tvTransactionDesc.setText(item.getmWalletRemark());
 
         // Only wallet type "1" shows as a green credit titled Amount Added. Every other value
